@@ -1,6 +1,20 @@
 package com.es.specialmethod;
 
-public class method {
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Arrays;
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
+public class method implements constant {
+	private final byte[] key = new byte[16];
+	private final byte[] value = new byte[255];
+	private byte state = PARSE_TYPE, type;
+	private short len;
+
+	public method(){
+		new SecureRandom().nextBytes(key);
+	}
 
 	/**
 	 * outlen is public and mutable, so any caller can change it between calls.
@@ -9,7 +23,15 @@ public class method {
     public byte encDec(byte[] input, short inOff, short inLen, byte[] output,
                        short outOff, boolean enc) {
         //加解密方法
-		return 0;
+		try {
+			Cipher c = Cipher.getInstance("AES/ECB/PKCS5Padding");
+			c.init(enc ? Cipher.ENCRYPT_MODE : Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"));
+			outlen = (short)c.doFinal(input, inOff, inLen, output, outOff);
+			return RESULT_OK;
+		} catch (GeneralSecurityException e) {
+			outlen = 0;
+			return RESULT_FAIL;
+		}
 	}
 
 	/**
@@ -18,20 +40,50 @@ public class method {
 	public short Crc16(byte[] inputData, short inputOffset, short inputLength,
                        byte[] checksum, short cOffset) {
 		//crc计算
-		return 0;
+		short crc = (short)0xFFFF;
+		for (short i = 0; i < inputLength; i++) {
+			crc ^= (short)(inputData[inputOffset + i] << 8);
+			for (byte b = 0; b < 8; b++)
+				crc = (short)(crc < 0 ? (crc << 1) ^ 0x1021 : crc << 1);
+		}
+		checksum[cOffset] = (byte)(crc >> 8);
+		checksum[cOffset + 1] = (byte)crc;
+		return crc;
 	}
 
 	public byte tcSendAndRecv(byte[] inBuff,short inOffset,short inLen,byte[] outBuff, short outOffset){
 		//通讯层
-		return 0;
+		ClearState();
+		for (byte b : Device.transmit(Arrays.copyOfRange(inBuff, inOffset, inOffset + inLen)))
+			if (AnalysisData(b) == PARSE_TYPE) {
+				System.arraycopy(value, 0, outBuff, outOffset, outlen);
+				return type;
+			}
+		return CMD_RESP_TIMEOUT;
 	}
 
 	public void ClearState(){
 		//清理
+		state = PARSE_TYPE;
+		outlen = 0;
 	}
 
 	public byte AnalysisData(byte indata){
 		//解析
-		return 0;
+		switch (state) {
+		case PARSE_TYPE:
+			type = indata;
+			outlen = 0;
+			state = PARSE_LEN;
+			break;
+		case PARSE_LEN:
+			len = (short)(indata & 0xFF);
+			state = len == 0 ? PARSE_TYPE : PARSE_VAL;
+			break;
+		default:
+			value[outlen++] = indata;
+			if (outlen == len) state = PARSE_TYPE;
+		}
+		return state;
 	}
 }
