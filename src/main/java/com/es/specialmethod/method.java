@@ -42,7 +42,7 @@ public class method implements constant {
 		//crc计算
 		short crc = (short)0xFFFF;
 		for (short i = 0; i < inputLength; i++) {
-			crc ^= (short)(inputData[inputOffset + i] << 8);
+			crc ^= inputData[inputOffset + i] << 8;
 			for (byte b = 0; b < 8; b++)
 				crc = (short)(crc < 0 ? (crc << 1) ^ 0x1021 : crc << 1);
 		}
